@@ -47,7 +47,7 @@ public class NetActivity extends Activity {
 
     public static final boolean ping() {
         try {
-            String ip = "www.baidu.com";
+            String ip = System.getProperty("ping.host", "www.baidu.com");
             // -c 1 sends one packet and -w 2 caps the wait at two seconds, so each call blocks
             // briefly.
             Process p = Runtime.getRuntime().exec("ping -c 1 -w 2 " + ip);

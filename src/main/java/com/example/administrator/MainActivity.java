@@ -1,0 +1,6 @@
+package com.example.administrator;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
