@@ -21,7 +21,7 @@ public class NetActivity extends Activity {
                         int i = 0;
                         // Retries up to 10,000,000 times with no pause between pings; if none
                         // succeed, the thread ends and MainActivity never opens.
-                        while (i < 10000000) {
+                        while (i < 10000000 && !NetActivity.this.isDestroyed()) {
                             boolean pins = NetActivity.ping();
                             if (pins) {
                                 Intent it = new Intent(NetActivity.this.getApplicationContext(), MainActivity.class);
@@ -52,6 +52,7 @@ public class NetActivity extends Activity {
             // briefly.
             Process p = Runtime.getRuntime().exec("ping -c 1 -w 2 " + ip);
             int status = p.waitFor();
+            p.destroy();
             // Exit status 0 means a reply arrived; anything else counts as unreachable.
             if (status == 0) {
                 return true;

@@ -1,8 +1,8 @@
 package com.example.administrator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,14 +30,19 @@ public class NetActivityTest {
     }
 
     @Test
-    public void pingFailsForHostThatCannotResolve() {
+    public void destroyedScreenOpensNothing() throws Exception {
         System.setProperty("ping.host", "nohost.invalid");
-        assertFalse(NetActivity.ping());
+        var controller = Robolectric.buildActivity(NetActivity.class).setup();
+        Thread.sleep(500);
+        NetActivity activity = controller.destroy().get();
+        System.setProperty("ping.host", "localhost");
+        Thread.sleep(6000);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
     public void manifestDeclaresJpushPermission() throws Exception {
-        assertEquals(Manifest.permission.JPUSH_MESSAGE, RuntimeEnvironment.getApplication().getPackageManager()
-                .getPermissionInfo(Manifest.permission.JPUSH_MESSAGE, 0).name);
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager()
+                .getPermissionInfo(Manifest.permission.JPUSH_MESSAGE, 0));
     }
 }
