@@ -15,15 +15,13 @@ public class NetActivity extends Activity {
             @Override
             public void run() {
                 try {
-                    boolean pin = NetActivity.ping();
-                    if (!pin) {
+                    if (!NetActivity.ping()) {
                         NetActivity.ping();
                         int i = 0;
                         // Retries up to 10,000,000 times with no pause between pings; if none
                         // succeed, the thread ends and MainActivity never opens.
                         while (i < 10000000 && !NetActivity.this.isDestroyed()) {
-                            boolean pins = NetActivity.ping();
-                            if (pins) {
+                            if (NetActivity.ping()) {
                                 Intent it = new Intent(NetActivity.this.getApplicationContext(), MainActivity.class);
                                 NetActivity.this.startActivity(it);
                                 // Finishing removes this screen, so Back does not return to it.
